@@ -1,0 +1,273 @@
+package add.Native.com.admodule;
+
+import app.crypto.bitslice.HttpClient;
+import app.crypto.bitslice.ResponseHandler;
+import app.crypto.bitslice.RequestParams;
+import app.crypto.bitslice.Header;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class AddShow {
+
+
+    public static final String d1 = "viau";
+
+
+    private void CallFinalApi(final Context c, final ErrorListner listner, final int tag, String Sdata) {
+        try {
+            String session = AndroidUtils.getSsn();
+            String data = Security.encrypt(Sdata, session);
+            Log.d("Data", "Data : " + Sdata);
+            Log.d("Data", "Encrypted Data : " + data);
+
+            String dInfo2 = Security.encrypt(getDeviceInfo(c), session);
+            Log.d("Data", "Device Info : " + getDeviceInfo(c));
+            Log.d("Data", "Encrypted Device Info : " + dInfo2);
+
+            String token = new StoreUserData(c).getString("token");
+            Map<String, String> headerMap = new HashMap<>();
+            headerMap.put(Constants.HEADER_1, session.trim());
+            if (token != null && token.length() > 0 && tag != Constants.TAG_LOGIN)
+                headerMap.put(Constants.HEADER_2, token);
+            Call<ResponseBody> call = null;
+            if (tag == Constants.TAG_AD)
+                call = AndroidUtils.callAdAPI().getAdId(AndroidUtils.ap3ply34It(shooterName(tag)), c.getPackageName());
+            else
+                call = AndroidUtils.callAPI().callData(headerMap, AndroidUtils.ap3ply34It(shooterName(tag)), data, dInfo2);
+            call.enqueue(new Callback<ResponseBody>() {
+                @Override
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    try {
+                        if (response.isSuccessful() && response.body() != null) {
+                            if (tag == Constants.TAG_AD || tag == Constants.TAG_DATE) {
+                                if (tag == Constants.TAG_DATE){
+                                    String sdata = response.body().string();
+                                    listner.onLoaded(sdata);
+                                }
+                                else {
+                                    String sdata = response.body().string();
+                                    if (!sdata.equals("")) {
+                                        String response_1 = AndroidUtils.decodeString(sdata);
+                                        listner.onLoaded(response_1);
+                                    }
+                                }
+                            } else {
+                                String sdata = response.body().string();
+                                // the first 16 characters are the key for the rest of the response
+                                String decKey = sdata.substring(0, 16);
+                                String enData = sdata.substring(16);
+                                Log.d("Data", "Response Without Key : " + enData);
+                                String de = Security.decrypt(enData, decKey);
+                                if (tag == Constants.TAG_LOGIN) {
+                                    JSONObject js = new JSONObject(de);
+                                    if (js.getString("status").equalsIgnoreCase("1")) {
+                                        StoreUserData storeUserData = new StoreUserData(c);
+                                        storeUserData.setString(
+                                                "token", js.getJSONObject("data").getString("token"));
+                                        listner.onLoaded(de);
+                                    } else {
+                                        listner.onFailed(js.getString("msg"));
+                                    }
+                                } else {
+                                    listner.onLoaded(de);
+                                }
+                            }
+                        } else listner.onFailed(response.message());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
+
+                    listner.onFailed("Error While Retrieving ");
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void CallFinalApi(final Context c, final ErrorListner listner, final int tag, String Sdata, File f) {
+        String session = AndroidUtils.getSsn();
+        String data = Security.encrypt(Sdata, session);
+        Log.d("Data", "Data : " + Sdata);
+        Log.d("Data", "Encrypted Data : " + data);
+
+        String dInfo2 = Security.encrypt(getDeviceInfo(c), session);
+        Log.d("Data", "Device Info : " + getDeviceInfo(c));
+        Log.d("Data", "Encrypted Device Info : " + dInfo2);
+        final RequestParams rp = new RequestParams();
+        rp.put("data", data);
+        rp.put("d_info", dInfo2);
+        try {
+            rp.putFile("file", f);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        HttpClient cl = new HttpClient();
+        cl.addHeader(Constants.HEADER_1, session.trim());
+        String token = new StoreUserData(c).getString("token");
+        if (token != null && token.length() > 0 && tag != Constants.TAG_LOGIN)
+            cl.addHeader(Constants.HEADER_2, token);
+        cl.setTimeout(60000);
+        cl.post(AndroidUtils.ap3ply34It(Constants.BASE_URL) + AndroidUtils.ap3ply34It(shooterName(tag)), rp, new ResponseHandler() {
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, byte[] bb, Throwable error) {
+                listner.onFailed("Something went wrong. Please try again");
+            }
+
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, byte[] s) {
+                String original = new String(s);
+                // the first 16 characters are the key for the rest of the response
+                String decKey = original.substring(0, 16);
+                String enData = original.substring(16);
+                Log.d("Data", "Response Without Key : " + enData);
+                String de = Security.decrypt(enData, decKey);
+                listner.onLoaded(de);
+            }
+        });
+    }
+
+    @SuppressLint("MissingPermission")
+    public static String getDeviceInfo(final Context context) {
+        String android_id = "";
+        String s = "";
+        if (s.equals("")) {
+            android_id = Settings.Secure.getString(context.getContentResolver(),
+                    Settings.Secure.ANDROID_ID);
+        }
+        final String manufacturer = Build.MANUFACTURER;
+        final String model = Build.MODEL;
+        final String serialNo = Build.SERIAL;
+        // kept when the device id can't be read
+        String imei = "3481156846581195";
+        try {
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            imei = telephonyManager.getDeviceId();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        String version = "2.4.4";
+        try {
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            version = packageInfo.versionName;
+        } catch (Exception e) {
+
+        }
+        String Salt1 = "";
+        if (manufacturer != null && !manufacturer.equals("")) {
+            Salt1 = "name=" + manufacturer;
+        } else {
+            Salt1 = "name=" + "unknown";
+        }
+
+        if (model != null && !model.equals("")) {
+            Salt1 += "||model=" + model;
+        } else {
+            Salt1 += "||model=" + "unknown";
+        }
+
+        if (imei != null && !imei.equals("")) {
+            Salt1 += "||imei=" + imei;
+        } else {
+            Salt1 += "||imei=" + imei;
+        }
+
+        if (version != null && !version.equals("")) {
+            Salt1 += "||version=" + version;
+        } else {
+            Salt1 += "||version=" + "unknown";
+        }
+
+        if (serialNo != null && !serialNo.equals("")) {
+        } else {
+        }
+
+        Salt1 += "||udid=" + android_id;
+        return Salt1;
+
+    }
+
+    private byte[] shooterName(int tag) {
+        switch (tag) {
+            case Constants.TAG_ADD_COIN:
+                return Constants.URL_ADD_COIN;
+            case Constants.TAG_BALANCE:
+                return Constants.URL_BALANCE;
+            case Constants.TAG_GET_NETWORK:
+                return Constants.URL_GET_NETWORK;
+            case Constants.TAG_GET_TRANSACTION:
+                return Constants.URL_GET_TRANSACTION;
+            case Constants.TAG_GET_NOTIFICATION:
+                return Constants.URL_GET_NOTIFICATION;
+            case Constants.TAG_MAKE_REQUEST:
+                return Constants.URL_MAKE_REQUEST;
+            case Constants.TAG_LOGIN:
+                return Constants.URL_LOGIN;
+            case Constants.TAG_GET_OFFERS:
+                return Constants.URL_GET_OFFERS;
+            case Constants.TAG_GET_TEAM:
+                return Constants.URL_GET_TEAM;
+            case Constants.TAG_DATE:
+                return Constants.URL_DATE;
+            case Constants.TAG_AD:
+                return Constants.URL_AD;
+            default:
+                return new byte[0];
+        }
+    }
+
+    public void handleCall(Context c, int url, Map<String, String> data, ErrorListner listner) {
+        try {
+            StringBuilder stringBuilder = new StringBuilder();
+            if (data != null && data.size() > 0) {
+                for (String s : data.keySet()) {
+                    if (stringBuilder.length() > 0) stringBuilder.append("::");
+                    stringBuilder.append(s + "=" + data.get(s));
+                }
+            }
+            CallFinalApi(c, listner, url, stringBuilder.toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void handleCall(Context c, int url, Map<String, String> data, File f, ErrorListner listner) {
+        try {
+            StringBuilder stringBuilder = new StringBuilder();
+            if (data != null && data.size() > 0) {
+                for (String s : data.keySet()) {
+                    if (stringBuilder.length() > 0) stringBuilder.append("::");
+                    stringBuilder.append(s + "=" + data.get(s));
+                }
+            }
+            CallFinalApi(c, listner, url, stringBuilder.toString(), f);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}
