@@ -28,7 +28,7 @@ final class BitsliceBlockTransform
     // One pass of the bitsliced boolean network; every wire lives in the shared state,
     // the byte arrays are not read or written here.
     @Override
-    public final void process(byte[] inbytes, byte[] outbytes)
+    public final void transform(byte[] inbytes, byte[] outbytes)
     {
         // Every wire is combined with ~, &, | and ^ and assigned back without a cast, so each
         // field is an int or a long. Each bit position is an independent lane: bit k of a result

@@ -19,7 +19,7 @@ final class BitsliceMixer
     
     // Runs one fixed boolean circuit over the shared bitsliced state; the byte arrays are not touched.
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Every statement uses only &, |, ^ and ~, so each bit position of a field is computed on
         // its own, as one independent lane of the same circuit, and no carry or overflow can
         // occur. There are no branches, so the same operations run whatever the values are. For

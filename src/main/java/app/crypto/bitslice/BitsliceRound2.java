@@ -27,7 +27,7 @@ final class BitsliceRound2 implements BlockTransform
 
     // Updates the shared bitsliced state in place; the byte arrays are not read.
     @Override
-    public final void process(final byte[] plaintext, final byte[] ciphertext)
+    public final void transform(final byte[] plaintext, final byte[] ciphertext)
     {
         // These three steps fold the entry values of s404 and s444 into s432, which ends as s432 ^
         // s404 ^ s444 ^ s213. They must run before s444 and s404 are overwritten a few steps

@@ -27,7 +27,7 @@ final class BitsliceRound4 implements BlockTransform {
      * applies the step again on top of the new state.
      */
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // This reads the entry value of w133, which is overwritten further down when w133 is
         // rebuilt from w96 and w84. This step must stay ahead of that write.
         this.state.w166 = this.state.w133 ^ this.state.w166;

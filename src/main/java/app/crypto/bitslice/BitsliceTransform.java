@@ -20,7 +20,7 @@ final class BitsliceTransform implements BlockTransform {
 
     // Applies one stage of the bitsliced boolean circuit to the shared state words; the buffers are not touched.
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // The statements form one fixed sequence. Words are reused as scratch, so each read
         // depends on which earlier statement last wrote that name, and reordering changes the
         // result. This line consumes the incoming t162, which is then overwritten two statements
