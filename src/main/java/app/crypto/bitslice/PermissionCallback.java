@@ -1,0 +1,8 @@
+package app.crypto.bitslice;
+
+/** The system's answer to a permission request. */
+public interface PermissionCallback {
+    void onGranted();
+
+    void onDenied(String permission);
+}
