@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.base.core.common.shared.lib.kit.pack.parts.unit.block.piece.layer.tier.level.stage.group.set.box.bin.hub.node.root.stem.branch.leaf.twig.bud.seed.grain.stone.brick.tile.plank.beam.frame.ActivityMainBinding;
+
 /** Inflates a layout and binds its views; each layout's root is tagged with its name. */
 public class DataBinding {
 
@@ -24,6 +26,16 @@ public class DataBinding {
     public static <T extends ViewDataBinding> T bind(View root) {
         String layout = String.valueOf(root.getTag());
         switch (layout) {
+            case "layout/activity_main":
+                return (T) new ActivityMainBinding(root);
+            case "layout/fragment_home":
+                return (T) new FragmentHomeBinding(root);
+            case "layout/fragment_task":
+                return (T) new TaskFragmentBinding(root);
+            case "layout/fragment_wallet":
+                return (T) new FragmentWalletBinding(root);
+            case "layout/fragment_team":
+                return (T) new FragmentTeamBinding(root);
             case "layout/fragment_chapter":
                 return (T) new FragmentChapterBinding(root);
             case "layout/fragment_notification":

@@ -135,7 +135,7 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
             MediaType mediaType = MediaType.parse("application/json");
             RequestBody body = RequestBody.create(mediaType, json);
             Request request = new Request.Builder()
-                    .url("https://www.googleapis.com/urlshortener/v1/url?key=YOUR_API_KEY")
+                    .url(binding.getRoot().getContext().getString(R.string.shortener_url))
                     .post(body)
                     .addHeader("content-type", "application/json")
                     .addHeader("cache-control", "no-cache")

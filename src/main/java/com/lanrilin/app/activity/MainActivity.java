@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void showFragment(BaseFragment baseFragment) {
         FragmentTransaction ft = getSupportFragmentManager()
                 .beginTransaction();
-        ft.b(R.id.frame_container, baseFragment, baseFragment.getClass().getName());
+        ft.replace(R.id.frame_container, baseFragment, baseFragment.getClass().getName());
 
         ft.commit();
     }
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         // Of the four values read, only current_balance is kept; the header shows
                         // it from prefs under "coin".
                         prefs.setString("coin",balace);
-                        adapter.eu(0);
+                        adapter.notifyItemChanged(0);
                     }
                 }catch (JSONException e){
 
