@@ -10,8 +10,8 @@ import android.graphics.drawable.Drawable;
 
 /** A tile that shows a letter, as an avatar where there is no picture. */
 public class LetterAvatar extends Drawable {
-    private static final LetterAvatar INSTANCE = new LetterAvatar("", 0, 0);
     private static final int[] COLORS = {0xFF1E5AA8, 0xFF2E7D32, 0xFFC62828, 0xFF6A1B9A, 0xFFEF6C00};
+    private static final LetterAvatar INSTANCE = new LetterAvatar("", 0, 0);
 
     private final String letter;
     private final int color;
