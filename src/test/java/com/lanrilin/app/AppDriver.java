@@ -90,4 +90,25 @@ public final class AppDriver {
     public static android.content.Context context() {
         return RuntimeEnvironment.getApplication();
     }
+
+    /** Adds coins to the signed-in user's account through the server (10007), as the bonus screens do. */
+    public static void addCoins(Activity activity, int amount) {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("title", "Bonus");
+        params.put("amount", String.valueOf(amount));
+        String[] answer = new String[1];
+        new add.Native.com.admodule.AddShow().handleCall(activity, 10007, params, new add.Native.com.admodule.ErrorListner() {
+            @Override
+            public void onLoaded(String response) {
+                answer[0] = response;
+            }
+
+            @Override
+            public void onFailed(String message) {
+                answer[0] = message;
+            }
+        });
+        ServerRule.await(() -> answer[0] != null);
+        assertEquals("{\"status\":\"1\",\"msg\":\"" + amount + " coins added\"}", answer[0]);
+    }
 }
