@@ -69,7 +69,7 @@ public class LoginActivity extends Activity {
         Dialog dialog = DialogHelper.createLoadingDialog(this);
         dialog.show();
         Map<String, String> params = new HashMap<>();
-        params.put("email", email);
+        params.put("email", email == null ? "" : email);
         params.put("name", name);
         new AddShow().handleCall(this, 10001, params, new ErrorListner() {
             @Override
