@@ -58,7 +58,8 @@ public final class AppDriver {
 
     /** Taps a row of the drawer (0 is the header). */
     public static void tapDrawerRow(MainActivity main, int position) {
-        RecyclerView drawer = main.findViewById(R.id.recycler_view);
+        // The notification screen's list has the drawer's id too: the drawer is the layout's second child.
+        RecyclerView drawer = (RecyclerView) ((android.view.ViewGroup) main.findViewById(R.id.drawer_layout)).getChildAt(1);
         drawer.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         drawer.layout(0, 0, 800, 4000);
@@ -89,5 +90,10 @@ public final class AppDriver {
 
     public static android.content.Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** The tag (the screen's class name) of the screen MainActivity shows. */
+    public static String screen(MainActivity main) {
+        return main.getFragmentManager().findFragmentById(R.id.frame_container).getTag();
     }
 }
