@@ -58,7 +58,8 @@ public final class AppDriver {
 
     /** Taps a row of the drawer (0 is the header). */
     public static void tapDrawerRow(MainActivity main, int position) {
-        RecyclerView drawer = main.findViewById(R.id.recycler_view);
+        // The notification screen's list has the drawer's id too: the drawer is the layout's second child.
+        RecyclerView drawer = (RecyclerView) ((android.view.ViewGroup) main.findViewById(R.id.drawer_layout)).getChildAt(1);
         drawer.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         drawer.layout(0, 0, 800, 4000);
@@ -91,13 +92,10 @@ public final class AppDriver {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Adds coins to the signed-in user's account through the server (10007), as the bonus screens do. */
-    public static void addCoins(Activity activity, int amount) {
-        java.util.Map<String, String> params = new java.util.HashMap<>();
-        params.put("title", "Bonus");
-        params.put("amount", String.valueOf(amount));
+    /** A call to the server as the user whose token is stored; fails the test on a failed call. */
+    public static String call(int tag, java.util.Map<String, String> params) {
         String[] answer = new String[1];
-        new add.Native.com.admodule.AddShow().handleCall(activity, 10007, params, new add.Native.com.admodule.ErrorListner() {
+        new add.Native.com.admodule.AddShow().handleCall(context(), tag, params, new add.Native.com.admodule.ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 answer[0] = response;
@@ -105,10 +103,21 @@ public final class AppDriver {
 
             @Override
             public void onFailed(String message) {
-                answer[0] = message;
+                throw new AssertionError(message);
             }
         });
         ServerRule.await(() -> answer[0] != null);
-        assertEquals("{\"status\":\"1\",\"msg\":\"" + amount + " coins added\"}", answer[0]);
+        return answer[0];
+    }
+
+    /** Adds coins to the signed-in user's account through the server (10007), as the bonus screens do. */
+    public static void addCoins(Activity activity, int amount) {
+        String answer = call(10007, java.util.Map.of("title", "Bonus", "amount", String.valueOf(amount)));
+        assertEquals("{\"status\":\"1\",\"msg\":\"" + amount + " coins added\"}", answer);
+    }
+
+    /** The tag (the screen's class name) of the screen MainActivity shows. */
+    public static String screen(MainActivity main) {
+        return main.getFragmentManager().findFragmentById(R.id.frame_container).getTag();
     }
 }
