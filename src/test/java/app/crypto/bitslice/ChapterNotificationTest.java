@@ -39,7 +39,7 @@ public class ChapterNotificationTest {
         RecyclerView list = AppDriver.awaitRows(main, R.id.recycler_view, 1);
         assertEquals("Welcome, Ann! Earn coins and redeem them.", AppDriver.rowText(list, 0, R.id.title_text));
 
-        AppDriver.addCoins(main, 3);
+        AppDriver.addCoins(3);
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipe_refresh);
         swipe.setRefreshing(true);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

@@ -79,7 +79,7 @@ public class RedeemNowTest {
     private static MainActivity openRedeem(int coins) {
         MainActivity main = AppDriver.signIn("ann@example.com", "Ann");
         if (coins > 0) {
-            AppDriver.addCoins(main, coins);
+            AppDriver.addCoins(coins);
         }
         AppDriver.tapDrawerRow(main, 4);
         AppDriver.click(main, R.id.card_wallet);

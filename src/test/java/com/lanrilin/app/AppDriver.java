@@ -111,7 +111,7 @@ public final class AppDriver {
     }
 
     /** Adds coins to the signed-in user's account through the server (10007), as the bonus screens do. */
-    public static void addCoins(Activity activity, int amount) {
+    public static void addCoins(int amount) {
         String answer = call(10007, java.util.Map.of("title", "Bonus", "amount", String.valueOf(amount)));
         assertEquals("{\"status\":\"1\",\"msg\":\"" + amount + " coins added\"}", answer);
     }
