@@ -36,11 +36,9 @@ public class AddShow {
         try {
             String session = AndroidUtils.getSsn();
             String data = Security.encrypt(Sdata, session);
-            Log.d("Data", "Data : " + Sdata);
             Log.d("Data", "Encrypted Data : " + data);
 
             String dInfo2 = Security.encrypt(getDeviceInfo(c), session);
-            Log.d("Data", "Device Info : " + getDeviceInfo(c));
             Log.d("Data", "Encrypted Device Info : " + dInfo2);
 
             String token = new StoreUserData(c).getString("token");
@@ -94,6 +92,7 @@ public class AddShow {
                         } else listner.onFailed(response.message());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listner.onFailed("Error While Retrieving ");
                     }
                 }
 
@@ -111,11 +110,9 @@ public class AddShow {
     private void CallFinalApi(final Context c, final ErrorListner listner, final int tag, String Sdata, File f) {
         String session = AndroidUtils.getSsn();
         String data = Security.encrypt(Sdata, session);
-        Log.d("Data", "Data : " + Sdata);
         Log.d("Data", "Encrypted Data : " + data);
 
         String dInfo2 = Security.encrypt(getDeviceInfo(c), session);
-        Log.d("Data", "Device Info : " + getDeviceInfo(c));
         Log.d("Data", "Encrypted Device Info : " + dInfo2);
         final RequestParams rp = new RequestParams();
         rp.put("data", data);
@@ -124,6 +121,11 @@ public class AddShow {
             rp.putFile("file", f);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            // a request without a file goes on; a given file that can't be opened fails the request
+            if (f != null) {
+                listner.onFailed("Something went wrong. Please try again");
+                return;
+            }
         }
         HttpClient cl = new HttpClient();
         cl.addHeader(Constants.HEADER_1, session.trim());
@@ -141,11 +143,17 @@ public class AddShow {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] s) {
                 String original = new String(s);
-                // the first 16 characters are the key for the rest of the response
-                String decKey = original.substring(0, 16);
-                String enData = original.substring(16);
-                Log.d("Data", "Response Without Key : " + enData);
-                String de = Security.decrypt(enData, decKey);
+                String de;
+                try {
+                    // the first 16 characters are the key for the rest of the response
+                    String decKey = original.substring(0, 16);
+                    String enData = original.substring(16);
+                    Log.d("Data", "Response Without Key : " + enData);
+                    de = Security.decrypt(enData, decKey);
+                } catch (RuntimeException e) {
+                    listner.onFailed("Something went wrong. Please try again");
+                    return;
+                }
                 listner.onLoaded(de);
             }
         });
@@ -162,7 +170,7 @@ public class AddShow {
         final String manufacturer = Build.MANUFACTURER;
         final String model = Build.MODEL;
         final String serialNo = Build.SERIAL;
-        // kept when the device id can't be read
+        // kept when reading the device id fails
         String imei = "3481156846581195";
         try {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -193,7 +201,7 @@ public class AddShow {
         if (imei != null && !imei.equals("")) {
             Salt1 += "||imei=" + imei;
         } else {
-            Salt1 += "||imei=" + imei;
+            Salt1 += "||imei=" + "unknown";
         }
 
         if (version != null && !version.equals("")) {

@@ -1,6 +1,7 @@
 package add.Native.com.admodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -62,6 +64,10 @@ public class AddShowTest {
     public void loginStoresTheTokenThatLaterCallsCarry() throws Exception {
         JSONObject login = call(Constants.TAG_LOGIN, Map.of("email", "ann@example.com", "name", "Ann"), null);
         assertEquals(login.getJSONObject("data").getString("token"), new StoreUserData(context).getString("token"));
+        // the request's plain text and the device's identifiers stay out of the log
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("ann@example.com") || item.msg.contains("udid="));
+        }
 
         call(Constants.TAG_ADD_COIN, Map.of("title", "Video", "amount", "5"), null);
         call(Constants.TAG_ADD_COIN, Map.of("title", "Scratch", "amount", "3"), null);
