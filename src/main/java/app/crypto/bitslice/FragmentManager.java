@@ -20,6 +20,10 @@ public class FragmentManager {
         manager.addOnBackStackChangedListener(listener);
     }
 
+    public void removeOnBackStackChangedListener(OnBackStackChangedListener listener) {
+        manager.removeOnBackStackChangedListener(listener);
+    }
+
     public interface OnBackStackChangedListener extends android.app.FragmentManager.OnBackStackChangedListener {
     }
 }

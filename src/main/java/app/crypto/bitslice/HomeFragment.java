@@ -24,6 +24,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     FragmentHomeBinding binding;
     private RateUsHelper rateHelper;
     private PrefManager prefs;
+    private FragmentManager.OnBackStackChangedListener balanceReloader;
 
     public HomeFragment() {
     }
@@ -83,12 +84,23 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         binding.myTeam.setOnClickListener(this);
         binding.adView.loadAd(AppConfig.buildAdRequest());
         loadBalance();
-        getActivity().getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+        // one listener for the screen, however often its view is made again; removed when it goes
+        if (balanceReloader != null) {
+            return;
+        }
+        balanceReloader = new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
                 loadBalance();
             }
-        });
+        };
+        getActivity().getSupportFragmentManager().addOnBackStackChangedListener(balanceReloader);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getActivity().getSupportFragmentManager().removeOnBackStackChangedListener(balanceReloader);
     }
 
     private void showVideoAd() {

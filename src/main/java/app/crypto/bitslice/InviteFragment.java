@@ -45,7 +45,7 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
         binding.copyButton.setOnClickListener((view)->{
 
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("Copied Text", prefs.getString("share_url"));
+                ClipData clip = ClipData.newPlainText("Copied Text", binding.shareUrlText.getText());
                 assert clipboard != null;
                 clipboard.setPrimaryClip(clip);
 
@@ -59,7 +59,7 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
                 String shareBody = "I have gifted you Rs.50 in this app,  download this app to get money in your PayTM\n" +
                         "\n" +
                         "\n" +
-                        "App Link : -\n"+ prefs.getString("share_url") +"\n" +
+                        "App Link : -\n"+ binding.shareUrlText.getText() +"\n" +
                         "\n" +
                         "Benefits of this app:-\n" +
                         "\n" +
@@ -154,9 +154,11 @@ public class InviteFragment extends BaseFragment implements View.OnClickListener
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    binding.setShareUrl(strings[0]);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                binding.setShareUrl(strings[0]);
             }
 
             return null;

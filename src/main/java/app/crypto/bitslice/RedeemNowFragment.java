@@ -22,9 +22,9 @@ import android.widget.Toast;
 import com.reward.app.org.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 
 import org.json.JSONException;
@@ -188,10 +188,14 @@ public class RedeemNowFragment extends BaseFragment {
             }
             Bitmap bitmap = null;
 
-            try {
-                bitmap = BitmapFactory.decodeStream(this.getActivity().getContentResolver().openInputStream(filePath));
-            } catch (FileNotFoundException e) {
+            try (InputStream picked = this.getActivity().getContentResolver().openInputStream(filePath)) {
+                bitmap = BitmapFactory.decodeStream(picked);
+            } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (bitmap == null) {
+                Toast.makeText(getActivity(), "Could not read the selected image.", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             File sd = new File("/storage/emulated/0/.SuitcaseBank");
@@ -210,12 +214,10 @@ public class RedeemNowFragment extends BaseFragment {
                 e.printStackTrace();
             }
 
-            try {
-                FileOutputStream ostream = new FileOutputStream(file);
+            try (FileOutputStream ostream = new FileOutputStream(file)) {
 
                 bitmap.compress(Bitmap.CompressFormat.PNG, 40, ostream);
                 ostream.flush();
-                ostream.close();
 
                 MediaScannerConnection.scanFile(getActivity(), new String[]{
                                 file.getAbsolutePath()}, null,
@@ -228,6 +230,8 @@ public class RedeemNowFragment extends BaseFragment {
             } catch (Exception e) {
 
                 e.printStackTrace();
+                // the image wasn't saved: the request goes without it
+                file = null;
             }
 
 

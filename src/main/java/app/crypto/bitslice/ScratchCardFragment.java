@@ -17,6 +17,7 @@ import com.lanrilin.app.App;
 import com.reward.app.org.R;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
@@ -115,7 +116,7 @@ public class ScratchCardFragment extends BaseFragment {
 
             public void onTick(long millisUntilFinished) {
                 long ms = millisUntilFinished / 1000;
-                String str = "0" + ms / 60 / 60 + ":" + ms / 60 % 60 + ":" + ms % 60;
+                String str = String.format(Locale.US, "%02d:%02d:%02d", ms / 60 / 60, ms / 60 % 60, ms % 60);
                 binding.timerText.setText(str);
             }
 
@@ -182,8 +183,8 @@ public class ScratchCardFragment extends BaseFragment {
         interstitialAd.loadAd(AppConfig.getAdConfig());
         interstitialAd.setAdListener(new AdEventListener() {
             @Override
-            public void onAdClosed() {
-                super.onAdClosed();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 interstitialAd.show();
             }
         });

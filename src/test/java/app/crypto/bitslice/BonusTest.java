@@ -61,6 +61,8 @@ public class BonusTest {
     public void scratchingRevealsTheCoinsClaimsThemAndStartsTheCoolDown() {
         MainActivity main = openBonusArea();
         AppDriver.click(main, R.id.scratch_card_button);
+        // the screen's interstitial shows once it has loaded
+        assertEquals("Ad", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         ScratchCard card = main.findViewById(R.id.scratch_card);
         String coins = card.getText().toString();
         assertTrue(coins.matches("[1-8]"));

@@ -63,8 +63,9 @@ public class EarnInviteTest {
         assertEquals(link, new PrefManager(main).getString("share_url"));
         HttpURLConnection connection = (HttpURLConnection) new URL(link).openConnection();
         connection.setInstanceFollowRedirects(false);
-        assertEquals("https://play.google.com/store/apps/details?id=" + main.getPackageName() + "&referrer="
-                + new PrefManager(main).getString("user_id"), connection.getHeaderField("Location"));
+        String longLink = "https://play.google.com/store/apps/details?id=" + main.getPackageName() + "&referrer="
+                + new PrefManager(main).getString("user_id");
+        assertEquals(longLink, connection.getHeaderField("Location"));
 
         AppDriver.click(main, R.id.copy_button);
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -78,5 +79,16 @@ public class EarnInviteTest {
         AppDriver.click(main, R.id.back_button);
         AppDriver.click(main, R.id.card_invite);
         ServerRule.await(() -> AppDriver.text(main, R.id.share_url_text).equals(link));
+
+        // with the shortener out of reach, the long link is shown, copied and shared
+        new PrefManager(main).setString("share_url", "");
+        serverRule.server().stop();
+        AppDriver.click(main, R.id.back_button);
+        AppDriver.click(main, R.id.card_invite);
+        ServerRule.await(() -> AppDriver.text(main, R.id.share_url_text).equals(longLink));
+        AppDriver.click(main, R.id.copy_button);
+        assertEquals(longLink, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        AppDriver.click(main, R.id.share_button);
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains("App Link : -\n" + longLink + "\n"));
     }
 }

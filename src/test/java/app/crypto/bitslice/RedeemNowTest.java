@@ -136,6 +136,11 @@ public class RedeemNowTest {
         tapImageAndAnswer(main, PackageManager.PERMISSION_GRANTED);
         ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, chooser.intent.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+        // a picked image that can't be opened is refused, and nothing is kept for the request
+        Uri gone = Uri.fromFile(new File(main.getCacheDir(), "removed.png"));
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(gone));
+        assertEquals("Could not read the selected image.", ShadowToast.getTextOfLatestToast());
+        assertTrue(newlySaved().isEmpty());
         // the gallery answers with a content Uri of a one-pixel PNG
         Uri picked = Uri.parse("content://org.example.gallery/pictures/7");
         shadowOf(main.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(Base64.getDecoder().decode(
