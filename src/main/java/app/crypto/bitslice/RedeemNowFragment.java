@@ -4,6 +4,7 @@ import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.ErrorListner;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -138,7 +139,7 @@ public class RedeemNowFragment extends BaseFragment {
                     JSONObject jsonObject = new JSONObject(response);
 
                     if (jsonObject.getString("status").equals("1")) {
-                        AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(getActivity());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                         builder.setTitle("Success");
                         builder.setMessage("Redeem Request Received. Will Process Payment Within 48 hours. Give 5 Star Rating To Get Fast Payment.");
                         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.ditclear.scratchcard.ScratchCard;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.lanrilin.app.App;
 import com.reward.app.org.R;
 
@@ -20,6 +22,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+
+import cz.msebera.android.httpclient.Header;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,10 +63,10 @@ public class ScratchCardFragment extends BaseFragment {
         final Dialog dialog = DialogHelper.createLoadingDialog(getActivity());
         dialog.show();
         String URL = "https://api.example/blue_bitcoin_android_pro/date.php";
-        HttpClient client = new HttpClient();
+        AsyncHttpClient client = new AsyncHttpClient();
         client.setUserAgent(System.getProperty("http.agent"));
         client.setTimeout(30000); // 30 sec
-        client.get(URL, new ResponseHandler() {
+        client.get(URL, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                 if (dialog != null && dialog.isShowing()) {

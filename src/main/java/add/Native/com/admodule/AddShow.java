@@ -1,10 +1,5 @@
 package add.Native.com.admodule;
 
-import app.crypto.bitslice.HttpClient;
-import app.crypto.bitslice.ResponseHandler;
-import app.crypto.bitslice.RequestParams;
-import app.crypto.bitslice.Header;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -17,6 +12,12 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.HashMap;
 import java.util.Map;
+
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import okhttp3.ResponseBody;
 
@@ -118,7 +119,7 @@ public class AddShow {
         rp.put("data", data);
         rp.put("d_info", dInfo2);
         try {
-            rp.putFile("file", f);
+            rp.put("file", f);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             // a request without a file goes on; a given file that can't be opened fails the request
@@ -127,13 +128,13 @@ public class AddShow {
                 return;
             }
         }
-        HttpClient cl = new HttpClient();
+        AsyncHttpClient cl = new AsyncHttpClient();
         cl.addHeader(Constants.HEADER_1, session.trim());
         String token = new StoreUserData(c).getString("token");
         if (token != null && token.length() > 0 && tag != Constants.TAG_LOGIN)
             cl.addHeader(Constants.HEADER_2, token);
         cl.setTimeout(60000);
-        cl.post(AndroidUtils.ap3ply34It(Constants.BASE_URL) + AndroidUtils.ap3ply34It(shooterName(tag)), rp, new ResponseHandler() {
+        cl.post(AndroidUtils.ap3ply34It(Constants.BASE_URL) + AndroidUtils.ap3ply34It(shooterName(tag)), rp, new AsyncHttpResponseHandler() {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] bb, Throwable error) {
