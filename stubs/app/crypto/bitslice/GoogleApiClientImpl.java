@@ -27,7 +27,7 @@ final class GoogleApiClientImpl extends GoogleApiClient {
     }
 
     /** Clears the default account: the answer (success) goes through ResultCallbacks. */
-    static void access$300(GoogleApiClientImpl client, ApiClient apiClient, ResultHolder resultHolder, boolean disconnectAfter) {
+    static void clearDefaultAccount(GoogleApiClientImpl client, ApiClient apiClient, ResultHolder resultHolder, boolean disconnectAfter) {
         new ResultCallbacks(client, resultHolder, disconnectAfter, apiClient).onResult(new Status(0));
     }
 
@@ -86,7 +86,7 @@ final class GoogleApiClientImpl extends GoogleApiClient {
     @Override
     PendingStatus<Status> clearDefaultAccountAndReconnect() {
         ResultHolder resultHolder = new ResultHolder();
-        access$300(this, this, resultHolder, false);
+        clearDefaultAccount(this, this, resultHolder, false);
         return resultHolder;
     }
 

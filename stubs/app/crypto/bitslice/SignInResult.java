@@ -22,6 +22,6 @@ public final class SignInResult implements ApiResult {
     }
 
     public boolean isSuccess() {
-        return status.uK();
+        return status.isSuccess();
     }
 }

@@ -27,9 +27,7 @@ final class ClientHandler extends Handler {
                 this.client.resume();
                 break;
             default:
-                int what = message.what;
-                // A capacity of 31 is only a sizing hint; the builder still grows for longer text.
-                Log.w("GoogleApiClientImpl", (new StringBuilder(31)).append("Unknown message id: ").append(what).toString());
+                Log.w("GoogleApiClientImpl", "Unknown message id: " + message.what);
                 break;
         }
     }

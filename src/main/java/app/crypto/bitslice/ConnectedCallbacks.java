@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 final class ConnectedCallbacks implements ApiClient.ConnectionCallbacks {
     private GoogleApiClientImpl client;
-    private AtomicReference clientReference;
+    private AtomicReference<ApiClient> clientReference;
     private ResultHolder resultHolder;
 
-    ConnectedCallbacks(GoogleApiClientImpl client, AtomicReference clientReference, ResultHolder resultHolder) {
+    ConnectedCallbacks(GoogleApiClientImpl client, AtomicReference<ApiClient> clientReference, ResultHolder resultHolder) {
         this.client = client;
         this.clientReference = clientReference;
         this.resultHolder = resultHolder;
@@ -26,6 +26,6 @@ final class ConnectedCallbacks implements ApiClient.ConnectionCallbacks {
     public final void onConnected(Bundle bundle) {
         // The reference is read at connect time, not at construction, so it can still be filled in
         // after these callbacks are built.
-        GoogleApiClientImpl.access$300(this.client, (ApiClient)this.clientReference.get(), this.resultHolder, true);
+        GoogleApiClientImpl.clearDefaultAccount(this.client, this.clientReference.get(), this.resultHolder, true);
     }
 }

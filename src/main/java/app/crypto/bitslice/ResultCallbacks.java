@@ -21,7 +21,7 @@ final class ResultCallbacks implements ResultCallback {
         Status status = (Status)result;
         // The store is reset on every result, before the status is checked.
         ClientStore.getInstance(this.client.mContext).reset();
-        if (status.uK() && this.client.isConnected()) {
+        if (status.isSuccess() && this.client.isConnected()) {
             this.client.reconnect();
         }
 

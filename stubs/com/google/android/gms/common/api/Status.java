@@ -15,7 +15,7 @@ public final class Status implements ApiResult {
     }
 
     /** Whether this is a success. */
-    public boolean uK() {
+    public boolean isSuccess() {
         return statusCode == 0;
     }
 }
