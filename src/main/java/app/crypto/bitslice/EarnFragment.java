@@ -1,6 +1,7 @@
 package app.crypto.bitslice;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.app.Dialog;
@@ -37,7 +38,7 @@ public class EarnFragment extends BaseFragment {
     private void loadOffers(HashMap<String, String> params) {
         Dialog dialog = DialogHelper.createLoadingDialog(getActivity());
         dialog.show();
-        new AddShow().handleCall(getActivity(), 10009, params, new ErrorListner() {
+        new AddShow().handleCall(getActivity(), Constants.TAG_GET_OFFERS, params, new ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 Log.e("callofferApi", "onLoaded" + response);

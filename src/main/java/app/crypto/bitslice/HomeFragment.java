@@ -1,6 +1,7 @@
 package app.crypto.bitslice;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.app.Dialog;
@@ -46,7 +47,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void loadBalance() {
-        new AddShow().handleCall(getActivity(), 10002, new HashMap<>(), new ErrorListner() {
+        new AddShow().handleCall(getActivity(), Constants.TAG_BALANCE, new HashMap<>(), new ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 try {
@@ -160,7 +161,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         Map<String, String> params = new HashMap<>();
         params.put("title", "Watch Video Bonus");
         params.put("amount", number + "");
-        new AddShow().handleCall(getActivity(), 10007, params, new ErrorListner() {
+        new AddShow().handleCall(getActivity(), Constants.TAG_ADD_COIN, params, new ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 loadBalance();

@@ -1,6 +1,7 @@
 package app.crypto.bitslice;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.os.Bundle;
@@ -49,7 +50,7 @@ public class NotificationFragment extends BaseFragment {
     }
     private void loadNotifications() {
 
-        new AddShow().handleCall(getActivity(), 10008, new HashMap(), new ErrorListner() {
+        new AddShow().handleCall(getActivity(), Constants.TAG_GET_NOTIFICATION, new HashMap(), new ErrorListner() {
             @Override
             public void onFailed(String response) {
                 binding.swipeRefresh.setRefreshing(false);

@@ -1,6 +1,7 @@
 package app.crypto.bitslice;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.Manifest;
@@ -126,7 +127,7 @@ public class RedeemNowFragment extends BaseFragment {
         }
         requestParams.put("method", type);
 
-        new AddShow().handleCall(getActivity(), 10004, requestParams, file, new ErrorListner() {
+        new AddShow().handleCall(getActivity(), Constants.TAG_MAKE_REQUEST, requestParams, file, new ErrorListner() {
             @Override
             public void onFailed(String response) {
                 progress.dismiss();

@@ -1,6 +1,7 @@
 package app.crypto.bitslice;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.app.Dialog;
@@ -141,7 +142,7 @@ public class ScratchCardFragment extends BaseFragment {
         requestMap.put("title", "Scratch Card Bonus");
         requestMap.put("amount", rewardAmount + "");
 
-        new AddShow().handleCall(getActivity(), 10007, requestMap, new ErrorListner() {
+        new AddShow().handleCall(getActivity(), Constants.TAG_ADD_COIN, requestMap, new ErrorListner() {
             @Override
             public void onFailed(String response) {
                 if (loadingDialog != null && loadingDialog.isShowing()) {

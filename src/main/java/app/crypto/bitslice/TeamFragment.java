@@ -1,6 +1,7 @@
 package app.crypto.bitslice;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.os.Bundle;
@@ -35,7 +36,7 @@ public class TeamFragment extends BaseFragment {
     }
 
     private void loadTeam() {
-        new AddShow().handleCall(getActivity(), 10011, new HashMap<>(), new ErrorListner() {
+        new AddShow().handleCall(getActivity(), Constants.TAG_GET_TEAM, new HashMap<>(), new ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 try {

@@ -1,6 +1,7 @@
 package app.crypto.bitslice;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.app.Dialog;
@@ -97,7 +98,7 @@ public class VideoBonusFragment extends BaseFragment {
         Map<String, String> params = new HashMap<>();
         params.put("title", "Watch Video Bonus");
         params.put("amount", number + "");
-        new AddShow().handleCall(getActivity(), 10007, params, new ErrorListner() {
+        new AddShow().handleCall(getActivity(), Constants.TAG_ADD_COIN, params, new ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 if (dialog != null && dialog.isShowing()) {

@@ -1,6 +1,7 @@
 package app.crypto.bitslice;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.os.Bundle;
@@ -42,7 +43,7 @@ public class WalletFragment extends BaseFragment {
     }
 
     private void loadTransactions() {
-        new AddShow().handleCall(getActivity(), 10003, new HashMap<>(), new ErrorListner() {
+        new AddShow().handleCall(getActivity(), Constants.TAG_GET_TRANSACTION, new HashMap<>(), new ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 try {

@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
+import add.Native.com.admodule.ErrorListner;
+
 import app.crypto.bitslice.SignInConstants;
 
 import com.lanrilin.app.activity.LoginActivity;
 import com.lanrilin.app.activity.MainActivity;
 import com.reward.app.org.R;
+
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -88,14 +95,14 @@ public final class AppDriver {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    public static android.content.Context context() {
+    public static Context context() {
         return RuntimeEnvironment.getApplication();
     }
 
     /** A call to the server as the user whose token is stored; fails the test on a failed call. */
-    public static String call(int tag, java.util.Map<String, String> params) {
+    public static String call(int tag, Map<String, String> params) {
         String[] answer = new String[1];
-        new add.Native.com.admodule.AddShow().handleCall(context(), tag, params, new add.Native.com.admodule.ErrorListner() {
+        new AddShow().handleCall(context(), tag, params, new ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 answer[0] = response;
@@ -110,9 +117,9 @@ public final class AppDriver {
         return answer[0];
     }
 
-    /** Adds coins to the signed-in user's account through the server (10007), as the bonus screens do. */
+    /** Adds coins to the signed-in user's account through the server, as the bonus screens do. */
     public static void addCoins(int amount) {
-        String answer = call(10007, java.util.Map.of("title", "Bonus", "amount", String.valueOf(amount)));
+        String answer = call(Constants.TAG_ADD_COIN, Map.of("title", "Bonus", "amount", String.valueOf(amount)));
         assertEquals("{\"status\":\"1\",\"msg\":\"" + amount + " coins added\"}", answer);
     }
 

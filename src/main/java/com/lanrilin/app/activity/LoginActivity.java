@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import app.crypto.bitslice.DialogHelper;
@@ -71,7 +72,7 @@ public class LoginActivity extends Activity {
         Map<String, String> params = new HashMap<>();
         params.put("email", email == null ? "" : email);
         params.put("name", name);
-        new AddShow().handleCall(this, 10001, params, new ErrorListner() {
+        new AddShow().handleCall(this, Constants.TAG_LOGIN, params, new ErrorListner() {
             @Override
             public void onLoaded(String response) {
                 dialog.dismiss();

@@ -15,6 +15,7 @@ import app.crypto.bitslice.BaseFragment;
 import app.crypto.bitslice.DataBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.app.Activity;
@@ -89,7 +90,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void loadBalance() {
         HashMap<String, String> map = new HashMap<>();
 
-        new AddShow().handleCall(this, 10002, map, new ErrorListner() {
+        new AddShow().handleCall(this, Constants.TAG_BALANCE, map, new ErrorListner() {
             @Override
             public void onLoaded(String cover) {
                 try {
@@ -126,7 +127,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         HashMap<String, String> map = new HashMap<>();
 
 
-        new AddShow().handleCall(this, 10010, map, new ErrorListner() {
+        new AddShow().handleCall(this, Constants.TAG_DATE, map, new ErrorListner() {
             @Override
             public void onLoaded(String cover) {
                 Log.d("gettodaydate","gettodaydate"+cover);
@@ -232,7 +233,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     public void loadAdId() {
         HashMap<String, String> map = new HashMap<>();
-        new AddShow().handleCall(this, 10005, map, new ErrorListner() {
+        new AddShow().handleCall(this, Constants.TAG_AD, map, new ErrorListner() {
             @Override
             public void onLoaded(String cover) {
                 Log.e("adid", "adid" + cover);
