@@ -9,15 +9,15 @@ final class BitsliceBlockTransform
 {
 
     /**
-     * Held by reference and never copied. Other holders of this state see what process writes, and
-     * process reads whatever they stored before the call. Two threads running process on one state
+     * Held by reference and never copied. Other holders of this state see what transform writes, and
+     * transform reads whatever they stored before the call. Two threads running transform on one state
      * at once would interleave these read-modify-write steps, so calls on a shared state must not
      * overlap.
      */
     private BitsliceState state;
 
     /**
-     * A null state is accepted here. The first wire read in process then throws
+     * A null state is accepted here. The first wire read in transform then throws
      * NullPointerException before any wire is written.
      */
     BitsliceBlockTransform(BitsliceState state)
@@ -46,7 +46,7 @@ final class BitsliceBlockTransform
         state.w217 = state.w66 & ~state.w44;
         state.w217 = state.w90 ^ state.w217;
         // XOR into the wire's own previous value. The result depends on what w184 held when
-        // process was entered, so the state left by one call feeds the next, and two calls are not
+        // transform was entered, so the state left by one call feeds the next, and two calls are not
         // the same as one.
         state.w184 = state.w217 ^ state.w184;
         state.w41 = state.w184 ^ state.w41;

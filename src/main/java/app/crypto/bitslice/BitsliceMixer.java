@@ -10,7 +10,7 @@ final class BitsliceMixer
     
     /**
      * Keeps the given state by reference and does not check it. A null state only fails, with a
-     * NullPointerException, on the first call to process. Whatever the caller changes in that
+     * NullPointerException, on the first call to transform. Whatever the caller changes in that
      * state between calls is seen by the next call.
      */
     BitsliceMixer(BitsliceState state) {
@@ -33,7 +33,7 @@ final class BitsliceMixer
         this.state.t0 = this.state.t3 | this.state.t0;
         this.state.t0 = this.state.t4 ^ this.state.t0;
         // Writes shaped like x = y ^ x fold a new value into x and keep what x held on entry. The
-        // result of process therefore depends on the state left by any earlier call, and running
+        // result of transform therefore depends on the state left by any earlier call, and running
         // it twice on one state differs from running it once.
         this.state.t5 = this.state.t0 ^ this.state.t5;
         this.state.t6 = this.state.t5 ^ this.state.t6;
@@ -359,7 +359,7 @@ final class BitsliceMixer
         this.state.t82 = this.state.t82 & ~this.state.t79;
         this.state.t82 = this.state.t83 ^ this.state.t82;
         this.state.t81 = this.state.t82 ^ this.state.t81;
-        // This is the only assignment to t1 in process. Earlier reads, including the first
+        // This is the only assignment to t1 in transform. Earlier reads, including the first
         // statement, saw the entry value. The products of t1 and t133 that follow see this one.
         this.state.t1 = this.state.t81 ^ this.state.t1;
         this.state.t80 = this.state.t82 ^ this.state.t80;
@@ -1123,8 +1123,8 @@ final class BitsliceMixer
     }
     
     /**
-     * This is the only data the object holds, and every read and write in process goes through it.
-     * process has no synchronization, so calls that share one BitsliceState must not overlap.
+     * This is the only data the object holds, and every read and write in transform goes through it.
+     * transform has no synchronization, so calls that share one BitsliceState must not overlap.
      */
     private BitsliceState state;
 }

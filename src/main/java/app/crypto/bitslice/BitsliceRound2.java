@@ -9,13 +9,13 @@ package app.crypto.bitslice;
 final class BitsliceRound2 implements BlockTransform
 {
     /**
-     * Holds the caller's object by reference, not a copy. Every process call changes that same
+     * Holds the caller's object by reference, not a copy. Every transform call changes that same
      * instance, and any other holder of it sees the changes.
      */
     private BitsliceState state;
 
     /**
-     * A null state is accepted here, but the first field read in process then throws
+     * A null state is accepted here, but the first field read in transform then throws
      * NullPointerException. Nothing resets the state, so each call starts from whatever earlier
      * code left in it. There is no locking, so two threads must not run transforms over the same
      * state at once.

@@ -13,7 +13,7 @@ final class BitsliceRound4 implements BlockTransform {
 
     /**
      * There is no null check here. A null state fails with NullPointerException on the first field
-     * access in processBlock, not at construction.
+     * access in transform, not at construction.
      */
     BitsliceRound4(BitsliceState state) {
         this.state = state;

@@ -12,7 +12,7 @@ final class BitsliceTransform implements BlockTransform {
 
     /**
      * The reference is stored as given. A null state is accepted here and only fails, with a
-     * NullPointerException, at the first field access in processBlock.
+     * NullPointerException, at the first field access in transform.
      */
     BitsliceTransform(BitsliceState state) {
         this.state = state;
