@@ -9,10 +9,6 @@ public class AppConfig {
         return new AdRequest();
     }
 
-    public static AdRequest getAdConfig() {
-        return buildAdRequest();
-    }
-
     /** How many apps are installed on the device. */
     public static int getInstallAppCount(Context context) {
         return context.getPackageManager().getInstalledApplications(0).size();

@@ -50,7 +50,7 @@ public class NotificationFragment extends BaseFragment {
     }
     private void loadNotifications() {
 
-        new AddShow().handleCall(getActivity(), Constants.TAG_GET_NOTIFICATION, new HashMap(), new ErrorListner() {
+        new AddShow().handleCall(getActivity(), Constants.TAG_GET_NOTIFICATION, new HashMap<>(), new ErrorListner() {
             @Override
             public void onFailed(String response) {
                 binding.swipeRefresh.setRefreshing(false);
@@ -78,7 +78,7 @@ public class NotificationFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBinding.inflate(inflater, R.layout.fragment_notification, container, false);
         initViews();
-        binding.adView.loadAd(AppConfig.getAdConfig());
+        binding.adView.loadAd(AppConfig.buildAdRequest());
         return binding.getRoot();
     }
 
@@ -110,7 +110,7 @@ public class NotificationFragment extends BaseFragment {
 
             public NotificationViewHolder(View itemView) {
                 super(itemView);
-                binding = (NotificationRowBinding) DataBinding.bind(itemView);
+                binding = DataBinding.bind(itemView);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.crypto.bitslice;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app's preferences: the session token, the user's name, id and coins, and the tasks' counts. */
+/** The app's one preferences store: the session token, the user's name, id and coins, and the tasks' counts. */
 public class PrefManager {
     private static final String PREFS_NAME = "user_data";
     private final SharedPreferences preferences;

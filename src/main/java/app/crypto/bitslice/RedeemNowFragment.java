@@ -41,7 +41,7 @@ public class RedeemNowFragment extends BaseFragment {
 
 
     private void setupListeners() {
-        binding.adView.loadAd(AppConfig.getAdConfig());
+        binding.adView.loadAd(AppConfig.buildAdRequest());
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -138,7 +138,7 @@ public class ScratchCardFragment extends BaseFragment {
         final Dialog loadingDialog = DialogHelper.createLoadingDialog(getActivity());
         loadingDialog.show();
 
-        Map<String, String> requestMap = new HashMap();
+        Map<String, String> requestMap = new HashMap<>();
         requestMap.put("title", "Scratch Card Bonus");
         requestMap.put("amount", rewardAmount + "");
 
@@ -185,7 +185,7 @@ public class ScratchCardFragment extends BaseFragment {
         } else {
             interstitialAd.setAdUnitId(App.interstitialAdUnitId);
         }
-        interstitialAd.loadAd(AppConfig.getAdConfig());
+        interstitialAd.loadAd(AppConfig.buildAdRequest());
         interstitialAd.setAdListener(new AdEventListener() {
             @Override
             public void onAdLoaded() {

@@ -215,7 +215,7 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBinding.inflate(inflater, R.layout.fragment_task, container, false);
-        binding.adView.loadAd(AppConfig.getAdConfig());
+        binding.adView.loadAd(AppConfig.buildAdRequest());
         setupView(binding);
         return binding.getRoot();
     }

@@ -1,5 +1,7 @@
 package add.Native.com.admodule;
 
+import app.crypto.bitslice.PrefManager;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -39,19 +41,19 @@ public class AddShow {
             String data = Security.encrypt(Sdata, session);
             Log.d("Data", "Encrypted Data : " + data);
 
-            String dInfo2 = Security.encrypt(getDeviceInfo(c), session);
-            Log.d("Data", "Encrypted Device Info : " + dInfo2);
+            String dInfo = Security.encrypt(getDeviceInfo(c), session);
+            Log.d("Data", "Encrypted Device Info : " + dInfo);
 
-            String token = new StoreUserData(c).getString("token");
+            String token = new PrefManager(c).getString("token");
             Map<String, String> headerMap = new HashMap<>();
             headerMap.put(Constants.HEADER_1, session.trim());
             if (token != null && token.length() > 0 && tag != Constants.TAG_LOGIN)
                 headerMap.put(Constants.HEADER_2, token);
             Call<ResponseBody> call = null;
             if (tag == Constants.TAG_AD)
-                call = AndroidUtils.callAdAPI().getAdId(AndroidUtils.ap3ply34It(shooterName(tag)), c.getPackageName());
+                call = AndroidUtils.callAdAPI().getAdId(AndroidUtils.ap3ply34It(endpointOf(tag)), c.getPackageName());
             else
-                call = AndroidUtils.callAPI().callData(headerMap, AndroidUtils.ap3ply34It(shooterName(tag)), data, dInfo2);
+                call = AndroidUtils.callAPI().callData(headerMap, AndroidUtils.ap3ply34It(endpointOf(tag)), data, dInfo);
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -65,8 +67,8 @@ public class AddShow {
                                 else {
                                     String sdata = response.body().string();
                                     if (!sdata.equals("")) {
-                                        String response_1 = AndroidUtils.decodeString(sdata);
-                                        listner.onLoaded(response_1);
+                                        String decoded = AndroidUtils.decodeString(sdata);
+                                        listner.onLoaded(decoded);
                                     }
                                 }
                             } else {
@@ -79,8 +81,8 @@ public class AddShow {
                                 if (tag == Constants.TAG_LOGIN) {
                                     JSONObject js = new JSONObject(de);
                                     if (js.getString("status").equalsIgnoreCase("1")) {
-                                        StoreUserData storeUserData = new StoreUserData(c);
-                                        storeUserData.setString(
+                                        PrefManager prefs = new PrefManager(c);
+                                        prefs.setString(
                                                 "token", js.getJSONObject("data").getString("token"));
                                         listner.onLoaded(de);
                                     } else {
@@ -113,11 +115,11 @@ public class AddShow {
         String data = Security.encrypt(Sdata, session);
         Log.d("Data", "Encrypted Data : " + data);
 
-        String dInfo2 = Security.encrypt(getDeviceInfo(c), session);
-        Log.d("Data", "Encrypted Device Info : " + dInfo2);
+        String dInfo = Security.encrypt(getDeviceInfo(c), session);
+        Log.d("Data", "Encrypted Device Info : " + dInfo);
         final RequestParams rp = new RequestParams();
         rp.put("data", data);
-        rp.put("d_info", dInfo2);
+        rp.put("d_info", dInfo);
         try {
             rp.put("file", f);
         } catch (FileNotFoundException e) {
@@ -130,20 +132,20 @@ public class AddShow {
         }
         AsyncHttpClient cl = new AsyncHttpClient();
         cl.addHeader(Constants.HEADER_1, session.trim());
-        String token = new StoreUserData(c).getString("token");
+        String token = new PrefManager(c).getString("token");
         if (token != null && token.length() > 0 && tag != Constants.TAG_LOGIN)
             cl.addHeader(Constants.HEADER_2, token);
         cl.setTimeout(60000);
-        cl.post(AndroidUtils.ap3ply34It(Constants.BASE_URL) + AndroidUtils.ap3ply34It(shooterName(tag)), rp, new AsyncHttpResponseHandler() {
+        cl.post(AndroidUtils.ap3ply34It(Constants.BASE_URL) + AndroidUtils.ap3ply34It(endpointOf(tag)), rp, new AsyncHttpResponseHandler() {
 
             @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] bb, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] body, Throwable error) {
                 listner.onFailed("Something went wrong. Please try again");
             }
 
             @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] s) {
-                String original = new String(s);
+            public void onSuccess(int statusCode, Header[] headers, byte[] body) {
+                String original = new String(body);
                 String de;
                 try {
                     // the first 16 characters are the key for the rest of the response
@@ -162,15 +164,10 @@ public class AddShow {
 
     @SuppressLint("MissingPermission")
     public static String getDeviceInfo(final Context context) {
-        String android_id = "";
-        String s = "";
-        if (s.equals("")) {
-            android_id = Settings.Secure.getString(context.getContentResolver(),
-                    Settings.Secure.ANDROID_ID);
-        }
+        String android_id = Settings.Secure.getString(context.getContentResolver(),
+                Settings.Secure.ANDROID_ID);
         final String manufacturer = Build.MANUFACTURER;
         final String model = Build.MODEL;
-        final String serialNo = Build.SERIAL;
         // kept when reading the device id fails
         String imei = "3481156846581195";
         try {
@@ -186,41 +183,37 @@ public class AddShow {
         } catch (Exception e) {
 
         }
-        String Salt1 = "";
+        String deviceInfo = "";
         if (manufacturer != null && !manufacturer.equals("")) {
-            Salt1 = "name=" + manufacturer;
+            deviceInfo = "name=" + manufacturer;
         } else {
-            Salt1 = "name=" + "unknown";
+            deviceInfo = "name=" + "unknown";
         }
 
         if (model != null && !model.equals("")) {
-            Salt1 += "||model=" + model;
+            deviceInfo += "||model=" + model;
         } else {
-            Salt1 += "||model=" + "unknown";
+            deviceInfo += "||model=" + "unknown";
         }
 
         if (imei != null && !imei.equals("")) {
-            Salt1 += "||imei=" + imei;
+            deviceInfo += "||imei=" + imei;
         } else {
-            Salt1 += "||imei=" + "unknown";
+            deviceInfo += "||imei=" + "unknown";
         }
 
         if (version != null && !version.equals("")) {
-            Salt1 += "||version=" + version;
+            deviceInfo += "||version=" + version;
         } else {
-            Salt1 += "||version=" + "unknown";
+            deviceInfo += "||version=" + "unknown";
         }
 
-        if (serialNo != null && !serialNo.equals("")) {
-        } else {
-        }
-
-        Salt1 += "||udid=" + android_id;
-        return Salt1;
+        deviceInfo += "||udid=" + android_id;
+        return deviceInfo;
 
     }
 
-    private byte[] shooterName(int tag) {
+    private byte[] endpointOf(int tag) {
         switch (tag) {
             case Constants.TAG_ADD_COIN:
                 return Constants.URL_ADD_COIN;
@@ -249,7 +242,7 @@ public class AddShow {
         }
     }
 
-    public void handleCall(Context c, int url, Map<String, String> data, ErrorListner listner) {
+    public void handleCall(Context c, int tag, Map<String, String> data, ErrorListner listner) {
         try {
             StringBuilder stringBuilder = new StringBuilder();
             if (data != null && data.size() > 0) {
@@ -258,13 +251,13 @@ public class AddShow {
                     stringBuilder.append(s + "=" + data.get(s));
                 }
             }
-            CallFinalApi(c, listner, url, stringBuilder.toString());
+            CallFinalApi(c, listner, tag, stringBuilder.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void handleCall(Context c, int url, Map<String, String> data, File f, ErrorListner listner) {
+    public void handleCall(Context c, int tag, Map<String, String> data, File f, ErrorListner listner) {
         try {
             StringBuilder stringBuilder = new StringBuilder();
             if (data != null && data.size() > 0) {
@@ -273,7 +266,7 @@ public class AddShow {
                     stringBuilder.append(s + "=" + data.get(s));
                 }
             }
-            CallFinalApi(c, listner, url, stringBuilder.toString(), f);
+            CallFinalApi(c, listner, tag, stringBuilder.toString(), f);
         } catch (Exception e) {
             e.printStackTrace();
         }

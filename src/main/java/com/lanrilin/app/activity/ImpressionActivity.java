@@ -62,7 +62,7 @@ public class ImpressionActivity extends Activity {
             }
         });
         showProgress();
-        interstitialAd.loadAd(AppConfig.getAdConfig());
+        interstitialAd.loadAd(AppConfig.buildAdRequest());
     }
 
     private void countImpression() {
@@ -76,7 +76,7 @@ public class ImpressionActivity extends Activity {
             setResult(RESULT_OK);
             finish();
         } else {
-            interstitialAd.loadAd(AppConfig.getAdConfig());
+            interstitialAd.loadAd(AppConfig.buildAdRequest());
         }
     }
 

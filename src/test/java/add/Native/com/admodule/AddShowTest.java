@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
+import app.crypto.bitslice.PrefManager;
+
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,7 +65,7 @@ public class AddShowTest {
     @Test
     public void loginStoresTheTokenThatLaterCallsCarry() throws Exception {
         JSONObject login = call(Constants.TAG_LOGIN, Map.of("email", "ann@example.com", "name", "Ann"), null);
-        assertEquals(login.getJSONObject("data").getString("token"), new StoreUserData(context).getString("token"));
+        assertEquals(login.getJSONObject("data").getString("token"), new PrefManager(context).getString("token"));
         // the request's plain text and the device's identifiers stay out of the log
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             assertFalse(item.msg, item.msg.contains("ann@example.com") || item.msg.contains("udid="));
