@@ -47,11 +47,11 @@ public class EarnFragment extends BaseFragment {
                 }
 
                 try {
-                    OfferResponse response1 = new Gson().fromJson(response, OfferResponse.class);
-                    offers.addAll(response1.getOffers());
+                    OfferResponse offerResponse = new Gson().fromJson(response, OfferResponse.class);
+                    offers.addAll(offerResponse.getOffers());
                     adapter.notifyDataSetChanged();
-                } catch (Exception e1) {
-                    e1.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
             }

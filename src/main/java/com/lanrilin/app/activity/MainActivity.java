@@ -92,9 +92,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         new AddShow().handleCall(this, Constants.TAG_BALANCE, map, new ErrorListner() {
             @Override
-            public void onLoaded(String cover) {
+            public void onLoaded(String response) {
                 try {
-                    JSONObject jsonObject=new JSONObject(cover);
+                    JSONObject jsonObject=new JSONObject(response);
                     String status=jsonObject.getString("status");
                     // Only a status of "1" updates anything. Any other status, or a missing field
                     // that makes getString throw, leaves the stored coin value as it was.
@@ -129,9 +129,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         new AddShow().handleCall(this, Constants.TAG_DATE, map, new ErrorListner() {
             @Override
-            public void onLoaded(String cover) {
-                Log.d("gettodaydate","gettodaydate"+cover);
-                prefs.setString("date",cover);
+            public void onLoaded(String response) {
+                Log.d("gettodaydate","gettodaydate"+response);
+                prefs.setString("date",response);
 
 
             }
@@ -235,14 +235,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         HashMap<String, String> map = new HashMap<>();
         new AddShow().handleCall(this, Constants.TAG_AD, map, new ErrorListner() {
             @Override
-            public void onLoaded(String cover) {
-                Log.e("adid", "adid" + cover);
-                if (cover.equals("")) {
+            public void onLoaded(String response) {
+                Log.e("adid", "adid" + response);
+                if (response.equals("")) {
                     App.adId = "";
                 } else {
                     // The response is kept in App.adId for the rest of the process; a failed
                     // request leaves the previous value in place.
-                    App.adId = cover;
+                    App.adId = response;
 
                 }
 
@@ -275,10 +275,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
             public HeaderHolder(View itemView) {
                 super(itemView);
-                headerLayout = (RelativeLayout) itemView.findViewById(R.id.rel_header_drawer);
-                userName = (TextView) itemView.findViewById(R.id.txt_drawer_user_name);
-                userImage = (ImageView) itemView.findViewById(R.id.img_drawer_user_image);
-                userCoin = (TextView) itemView.findViewById(R.id.txt_userCoin_drawer);
+                headerLayout = itemView.findViewById(R.id.rel_header_drawer);
+                userName = itemView.findViewById(R.id.txt_drawer_user_name);
+                userImage = itemView.findViewById(R.id.img_drawer_user_image);
+                userCoin = itemView.findViewById(R.id.txt_userCoin_drawer);
             }
         }
 
@@ -292,9 +292,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             public ItemHolder(View itemView) {
                 super(itemView);
 
-                itemLayout = (RelativeLayout) itemView.findViewById(R.id.rel_drawer_item);
-                icon = (ImageView) itemView.findViewById(R.id.ivdraweritem);
-                title = (TextView) itemView.findViewById(R.id.tvdrawertitle);
+                itemLayout = itemView.findViewById(R.id.rel_drawer_item);
+                icon = itemView.findViewById(R.id.ivdraweritem);
+                title = itemView.findViewById(R.id.tvdrawertitle);
 
             }
         }
