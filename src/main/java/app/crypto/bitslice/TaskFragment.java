@@ -29,29 +29,29 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
         binding.taskTwoLayout.setOnClickListener(this);
         prefs = new PrefManager(getActivity());
         int click_1 = prefs.getInt(impressionTaskKeys[0] + prefs.getString("date"));
-        if (click_1 == 20) {
+        if (click_1 == ImpressionActivity.TASK_IMPRESSIONS) {
             binding.task1DoneIcon.setVisibility(View.VISIBLE);
         }
         int click_2 = prefs.getInt(impressionTaskKeys[1] + prefs.getString("date"));
-        if (click_2 == 20) {
+        if (click_2 == ImpressionActivity.TASK_IMPRESSIONS) {
             binding.task2DoneIcon.setVisibility(View.VISIBLE);
         }
         int click_3 = prefs.getInt(impressionTaskKeys[2] + prefs.getString("date"));
-        if (click_3 == 20) {
+        if (click_3 == ImpressionActivity.TASK_IMPRESSIONS) {
             binding.task3DoneIcon.setVisibility(View.VISIBLE);
         }
         int click_4 = prefs.getInt(impressionTaskKeys[3] + prefs.getString("date"));
-        if (click_4 == 20) {
+        if (click_4 == ImpressionActivity.TASK_IMPRESSIONS) {
             binding.task4DoneIcon.setVisibility(View.VISIBLE);
         }
 
         int click_5 = prefs.getInt(impressionTaskKeys[4] + prefs.getString("date"));
-        if (click_5 == 20) {
+        if (click_5 == ImpressionActivity.TASK_IMPRESSIONS) {
             binding.task5DoneIcon.setVisibility(View.VISIBLE);
         }
         int click_6 = prefs.getInt(impressionTaskKeys[5] + prefs.getString("date"));
 
-        if (click_6 == 20) {
+        if (click_6 == ImpressionActivity.TASK_IMPRESSIONS) {
             binding.task6DoneIcon.setVisibility(View.VISIBLE);
         }
 
@@ -81,30 +81,30 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         int click_1 = prefs.getInt(impressionTaskKeys[0] + prefs.getString("date"));
-        if (click_1 == 20) {
+        if (click_1 == ImpressionActivity.TASK_IMPRESSIONS) {
             binding.task1DoneIcon.setVisibility(View.VISIBLE);
         }
 
         int click_2 = prefs.getInt(impressionTaskKeys[1] + prefs.getString("date"));
-        if (click_2 == 20) {
+        if (click_2 == ImpressionActivity.TASK_IMPRESSIONS) {
             binding.task2DoneIcon.setVisibility(View.VISIBLE);
         }
         int click_3 = prefs.getInt(impressionTaskKeys[2] + prefs.getString("date"));
-        if (click_3 == 20) {
+        if (click_3 == ImpressionActivity.TASK_IMPRESSIONS) {
             binding.task3DoneIcon.setVisibility(View.VISIBLE);
         }
         int click_4 = prefs.getInt(impressionTaskKeys[3] + prefs.getString("date"));
-        if (click_4 == 20) {
+        if (click_4 == ImpressionActivity.TASK_IMPRESSIONS) {
             binding.task4DoneIcon.setVisibility(View.VISIBLE);
         }
 
         int click_5 = prefs.getInt(impressionTaskKeys[4] + prefs.getString("date"));
-        if (click_5 == 20) {
+        if (click_5 == ImpressionActivity.TASK_IMPRESSIONS) {
             binding.task5DoneIcon.setVisibility(View.VISIBLE);
         }
         int click_6 = prefs.getInt(impressionTaskKeys[5] + prefs.getString("date"));
 
-        if (click_6 == 20) {
+        if (click_6 == ImpressionActivity.TASK_IMPRESSIONS) {
             binding.task6DoneIcon.setVisibility(View.VISIBLE);
         }
 
@@ -122,9 +122,9 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
             case R.id.ll_task_five:
 
                 int click_4 = prefs.getInt(impressionTaskKeys[3] + date);
-                if (click_4 >= 20) {
+                if (click_4 >= ImpressionActivity.TASK_IMPRESSIONS) {
                     int click_5 = prefs.getInt(impressionTaskKeys[4] + date);
-                    if (click_5 == 20) {
+                    if (click_5 == ImpressionActivity.TASK_IMPRESSIONS) {
                         Toast.makeText(getActivity(), "Task 5 is completed", Toast.LENGTH_SHORT).show();
                     } else {
                         launchImpression(impressionTaskKeys[4] + date, clickTaskKeys[4] + date, "5");
@@ -138,9 +138,9 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
             case R.id.ll_task_four:
 
                 int click_3 = prefs.getInt(impressionTaskKeys[2] + date);
-                if (click_3 >= 20) {
+                if (click_3 >= ImpressionActivity.TASK_IMPRESSIONS) {
                     click_4 = prefs.getInt(impressionTaskKeys[3] + date);
-                    if (click_4 == 20) {
+                    if (click_4 == ImpressionActivity.TASK_IMPRESSIONS) {
                         Toast.makeText(getActivity(), "Task 4 is completed", Toast.LENGTH_SHORT).show();
                     } else {
                         launchImpression(impressionTaskKeys[3] + date, clickTaskKeys[3] + date, "4");
@@ -154,7 +154,7 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
             case R.id.ll_task_one:
 
                 int click_1 = prefs.getInt(impressionTaskKeys[0] + date);
-                if (click_1 == 20) {
+                if (click_1 == ImpressionActivity.TASK_IMPRESSIONS) {
                     Toast.makeText(getActivity(), "Task 1 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     launchImpression(impressionTaskKeys[0] + date, clickTaskKeys[0] + date, "1");
@@ -166,9 +166,9 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
             case R.id.ll_task_six:
 
                 int click_5 = prefs.getInt(impressionTaskKeys[4] + date);
-                if (click_5 >= 20) {
+                if (click_5 >= ImpressionActivity.TASK_IMPRESSIONS) {
                     int click_6 = prefs.getInt(impressionTaskKeys[5] + date);
-                    if (click_6 == 20) {
+                    if (click_6 == ImpressionActivity.TASK_IMPRESSIONS) {
                         Toast.makeText(getActivity(), "Task 6 is completed", Toast.LENGTH_SHORT).show();
                     } else {
                         launchInstallImpression(impressionTaskKeys[5] + date, clickTaskKeys[5] + date, AppConfig.getInstallAppCount(getActivity()), "6");
@@ -181,9 +181,9 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
 
             case R.id.ll_task_three:
                 click_1 = prefs.getInt(impressionTaskKeys[1] + date);
-                if (click_1 >= 20) {
+                if (click_1 >= ImpressionActivity.TASK_IMPRESSIONS) {
                     int click_2 = prefs.getInt(impressionTaskKeys[2] + date);
-                    if (click_2 == 20) {
+                    if (click_2 == ImpressionActivity.TASK_IMPRESSIONS) {
                         Toast.makeText(getActivity(), "Task 3 is completed", Toast.LENGTH_SHORT).show();
                     } else {
                         launchInstallImpression(impressionTaskKeys[2] + date, clickTaskKeys[2] + date, AppConfig.getInstallAppCount(getActivity()), "3");
@@ -196,9 +196,9 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
 
             case R.id.ll_task_two:
                 click_1 = prefs.getInt(impressionTaskKeys[0] + date);
-                if (click_1 >= 20) {
+                if (click_1 >= ImpressionActivity.TASK_IMPRESSIONS) {
                     int click_2 = prefs.getInt(impressionTaskKeys[1] + date);
-                    if (click_2 == 20) {
+                    if (click_2 == ImpressionActivity.TASK_IMPRESSIONS) {
                         Toast.makeText(getActivity(), "Task 2 is completed", Toast.LENGTH_SHORT).show();
                     } else {
                         launchImpression(impressionTaskKeys[1] + date, clickTaskKeys[1] + date, "2");

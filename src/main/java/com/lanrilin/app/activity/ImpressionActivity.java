@@ -19,7 +19,7 @@ import com.reward.app.org.R;
  * that complete the task, and each click on an ad.
  */
 public class ImpressionActivity extends Activity {
-    private static final int TASK_IMPRESSIONS = 20;
+    public static final int TASK_IMPRESSIONS = 20;
 
     private PrefManager prefs;
     private String impressionKey;
