@@ -39,6 +39,7 @@ public class DrawerTest {
         assertEquals("Chapter Number : 2", AppDriver.text(main, R.id.chapter_number_text));
         AppDriver.tapDrawerRow(main, 3);
         assertEquals("Chapter Number : 3", AppDriver.text(main, R.id.chapter_number_text));
+        assertTrue(AppDriver.text(main, R.id.chapter_content_text).startsWith("Like most academic degrees, law programs"));
         AppDriver.tapDrawerRow(main, 4);
         assertEquals(HomeFragment.class.getName(), AppDriver.screen(main));
         AppDriver.tapDrawerRow(main, 5);

@@ -1,7 +1,6 @@
 package app.crypto.bitslice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -20,17 +19,9 @@ import java.lang.reflect.Field;
 import rewardserver.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
-public class ChapterNotificationTest {
+public class NotificationTest {
     @Rule
     public final ServerRule serverRule = new ServerRule();
-
-    @Test
-    public void chapterRowShowsItsChapter() {
-        MainActivity main = AppDriver.signIn("ann@example.com", "Ann");
-        AppDriver.tapDrawerRow(main, 3);
-        assertEquals("Chapter Number : 3", AppDriver.text(main, R.id.chapter_number_text));
-        assertTrue(AppDriver.text(main, R.id.chapter_content_text).startsWith("Like most academic degrees, law programs"));
-    }
 
     @Test
     public void notificationsAreListedAndASwipeRefreshesThem() throws Exception {
