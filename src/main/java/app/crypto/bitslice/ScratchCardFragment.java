@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.ditclear.scratchcard.ScratchCard;
+import com.lanrilin.app.App;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
-import com.lanrilin.app.App;
 import com.reward.app.org.R;
 
 import java.util.HashMap;
